@@ -1,0 +1,22 @@
+package galdedex;
+
+import com.sun.javafx.functions.Function0;
+import com.sun.javafx.runtime.annotation.Package;
+import com.sun.javafx.runtime.location.IntVariable;
+
+final class MainClosure3 implements Function0<Float> {
+    final IntVariable scrollXVal;
+
+    MainClosure3(final IntVariable variable) {
+        this.scrollXVal = variable;
+    }
+
+    @Package
+    public float lambda() {
+        return ((scrollXVal.getAsInt() * (-Main.get$sceneWidth())));
+    }
+
+    public Float invoke() {
+        return lambda();
+    }
+}
