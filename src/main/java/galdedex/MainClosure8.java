@@ -17,7 +17,7 @@ final class MainClosure8 implements Function0<Void> {
         if (this.textBox != null) {
             (this.textBox).commit();
         }
-        final String text = (this.textBox != null) ? this.textBox.get$text() : null;
+        final String text = (Main.get$merkCodeText() != null) ? Main.get$merkCodeText().get$text() : null;
         final String trimmed = (text != null) ? text.trim() : null;
         final String valueText = (this.textBox != null) ? this.textBox.get$text() : null;
         Main.PLCData(trimmed, false, ((valueText != null) ? valueText.trim() : null));

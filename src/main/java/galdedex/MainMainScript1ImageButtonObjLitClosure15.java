@@ -8,7 +8,7 @@ import com.sun.javafx.runtime.annotation.ScriptPrivate;
 import javafx.scene.Node;
 import javafx.scene.image.ImageView;
 
-import galdedex.view.ImageButton;
+import mivavia.view.ImageButton;
 
 @ScriptPrivate
 final class MainMainScript1ImageButtonObjLitClosure15 extends ImageButton implements FXObject {

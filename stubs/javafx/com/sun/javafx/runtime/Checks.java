@@ -1,0 +1,10 @@
+/* Stand-in for the JavaFX 1.3 runtime, which no registry serves (see README): only what galdedex calls. */
+package com.sun.javafx.runtime;
+
+import java.util.Objects;
+
+public class Checks {
+    public static boolean equals(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+}
