@@ -70,10 +70,14 @@ final class ScenePanel extends JComponent implements MouseListener, MouseMotionL
         return null;
     }
 
+    private static javafx.scene.input.MouseEvent event(MouseEvent e) {
+        return new javafx.scene.input.MouseEvent(e.getXOnScreen(), e.getYOnScreen());
+    }
+
     private void deliver(MouseEvent e, Function<Node, Function1<Void, javafx.scene.input.MouseEvent>> handler) {
         Node target = pick(e, handler::apply);
         if (target != null) {
-            handler.apply(target).invoke(new javafx.scene.input.MouseEvent(e.getXOnScreen(), e.getYOnScreen()));
+            handler.apply(target).invoke(event(e));
         }
     }
 
@@ -81,7 +85,7 @@ final class ScenePanel extends JComponent implements MouseListener, MouseMotionL
         if (node == hovered) {
             return;
         }
-        javafx.scene.input.MouseEvent event = new javafx.scene.input.MouseEvent(e.getXOnScreen(), e.getYOnScreen());
+        javafx.scene.input.MouseEvent event = event(e);
         if (hovered != null && hovered.get$onMouseExited() != null) {
             hovered.get$onMouseExited().invoke(event);
         }
@@ -100,7 +104,7 @@ final class ScenePanel extends JComponent implements MouseListener, MouseMotionL
     @Override
     public void mouseDragged(MouseEvent e) {
         if (dragged != null) {
-            dragged.get$onMouseDragged().invoke(new javafx.scene.input.MouseEvent(e.getXOnScreen(), e.getYOnScreen()));
+            dragged.get$onMouseDragged().invoke(event(e));
         }
     }
 
