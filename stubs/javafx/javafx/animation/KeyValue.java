@@ -4,9 +4,9 @@ package javafx.animation;
 import com.sun.javafx.functions.Function0;
 import com.sun.javafx.runtime.Pointer;
 
-/** At its key frame, the target variable takes the value that the function gives then. */
+/** At its key frame, the target variable takes the value that the function gives then; before it, a Float moves towards it. */
 public class KeyValue {
-    private final Pointer target;
+    final Pointer target;
     private final Function0<?> value;
 
     public KeyValue(Pointer target, Function0<?> value) {
@@ -14,7 +14,15 @@ public class KeyValue {
         this.value = value;
     }
 
-    void apply() {
-        target.set(value.invoke());
+    Object apply() {
+        final Object to = value.invoke();
+        target.set(to);
+        return to;
+    }
+
+    void interpolate(Object from, double fraction) {
+        if (from instanceof Float start && value.invoke() instanceof Float end) {
+            target.set((float) (start + (end - start) * fraction));
+        }
     }
 }
