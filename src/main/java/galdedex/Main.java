@@ -66,23 +66,23 @@ public class Main {
 
     static final Main$Script $script$galdedex$Main$ = new Main$Script(false);
 
-    static int[] MAP$Text$ObjLit$1;
-    static int[] MAP$Rectangle$ObjLit$2;
-    static int[] MAP$Text$ObjLit$3;
-    static int[] MAP$Rectangle$ObjLit$4;
-    static int[] MAP$Text$ObjLit$5;
-    static int[] MAP$Rectangle$ObjLit$7;
-    static int[] MAP$HBox$ObjLit$8;
-    static int[] MAP$HBox$ObjLit$9;
-    static int[] MAP$HBox$ObjLit$10;
-    static int[] MAP$ImageView$ObjLit$11;
-    static int[] MAP$Rectangle$ObjLit$12;
-    static int[] MAP$Text$ObjLit$13;
-    static int[] MAP$Line$ObjLit$14;
-    static int[] MAP$ImageButton$ObjLit$15;
-    static int[] MAP$Text$ObjLit$16;
-    static int[] MAP$Rectangle$ObjLit$17;
-    static int[] MAP$Stage$ObjLit$19;
+    static int[] MAP$DetailsPlcText;
+    static int[] MAP$DetailsAddressClip;
+    static int[] MAP$DetailsAddressText;
+    static int[] MAP$DetailsValueClip;
+    static int[] MAP$DetailsValueText;
+    static int[] MAP$DetailsBackground;
+    static int[] MAP$MerkerRow;
+    static int[] MAP$ValueRow;
+    static int[] MAP$TanksRow;
+    static int[] MAP$BackgroundView;
+    static int[] MAP$TitleBar;
+    static int[] MAP$TitleText;
+    static int[] MAP$TitleLine;
+    static int[] MAP$CloseButton;
+    static int[] MAP$FooterText;
+    static int[] MAP$WindowShape;
+    static int[] MAP$WindowStage;
 
     static final float $sceneWidth = 400.0f;
     static final float $sceneHeight = 280.0f;
@@ -476,9 +476,9 @@ public class Main {
         return button;
     }
 
-    static Text details$Text$ObjLit$1() {
-        final MainMainScript1TextObjLitClosure objlit = new MainMainScript1TextObjLitClosure($script$galdedex$Main$, true);
-        return objlit$(objlit, MAP$Text$ObjLit$1, place -> {
+    static Text detailsPlcText$() {
+        final DetailsPlcText objlit = new DetailsPlcText($script$galdedex$Main$, true);
+        return objlit$(objlit, MAP$DetailsPlcText, place -> {
             switch (place) {
                 case 1: objlit.set$x(30.0f); return true;
                 case 2: objlit.set$y(188.0f); return true;
@@ -489,17 +489,17 @@ public class Main {
         });
     }
 
-    static Text details$Text$ObjLit$3() {
-        final Main$Main$Script$1Rectangle$ObjLit$2 clip = new Main$Main$Script$1Rectangle$ObjLit$2($script$galdedex$Main$, true);
-        objlit$(clip, MAP$Rectangle$ObjLit$2, place -> {
+    static Text detailsAddressText$() {
+        final DetailsAddressClip clip = new DetailsAddressClip($script$galdedex$Main$, true);
+        objlit$(clip, MAP$DetailsAddressClip, place -> {
             switch (place) {
                 case 1: clip.set$x(30.0f); return true;
                 case 2: clip.set$y(198.0f); return true;
                 default: return false;
             }
         });
-        final MainMainScript1TextObjLitClosure3 objlit = new MainMainScript1TextObjLitClosure3($script$galdedex$Main$, true);
-        return objlit$(objlit, MAP$Text$ObjLit$3, place -> {
+        final DetailsAddressText objlit = new DetailsAddressText($script$galdedex$Main$, true);
+        return objlit$(objlit, MAP$DetailsAddressText, place -> {
             switch (place) {
                 case 1: objlit.set$x(30.0f); return true;
                 case 2: objlit.set$y(198.0f); return true;
@@ -512,17 +512,17 @@ public class Main {
         });
     }
 
-    static Text details$Text$ObjLit$5() {
-        final Main$Main$Script$1Rectangle$ObjLit$4 clip = new Main$Main$Script$1Rectangle$ObjLit$4($script$galdedex$Main$, true);
-        objlit$(clip, MAP$Rectangle$ObjLit$4, place -> {
+    static Text detailsValueText$() {
+        final DetailsValueClip clip = new DetailsValueClip($script$galdedex$Main$, true);
+        objlit$(clip, MAP$DetailsValueClip, place -> {
             switch (place) {
                 case 1: clip.set$x(30.0f); return true;
                 case 2: clip.set$y(222.0f); return true;
                 default: return false;
             }
         });
-        final MainMainScript1TextObjLitClosure5 objlit = new MainMainScript1TextObjLitClosure5($script$galdedex$Main$, true);
-        return objlit$(objlit, MAP$Text$ObjLit$5, place -> {
+        final DetailsValueText objlit = new DetailsValueText($script$galdedex$Main$, true);
+        return objlit$(objlit, MAP$DetailsValueText, place -> {
             switch (place) {
                 case 1: objlit.set$x(30.0f); return true;
                 case 2: objlit.set$y(222.0f); return true;
@@ -535,9 +535,9 @@ public class Main {
         });
     }
 
-    static Node panel$Rectangle$ObjLit$7() {
-        final MainMainScript1RectangleObjLitClosure7 objlit = new MainMainScript1RectangleObjLitClosure7($script$galdedex$Main$, true);
-        return objlit$(objlit, MAP$Rectangle$ObjLit$7, place -> {
+    static Node detailsBackground$() {
+        final DetailsBackground objlit = new DetailsBackground($script$galdedex$Main$, true);
+        return objlit$(objlit, MAP$DetailsBackground, place -> {
             switch (place) {
                 case 1: objlit.set$x(20.0f); return true;
                 case 2: objlit.set$y(170.0f); return true;
@@ -546,13 +546,13 @@ public class Main {
         });
     }
 
-    /** Rows: HBox 8 reads MW, HBox 9 writes it, HBox 10 reads and writes the file tanks. */
-    static Node row$HBox$ObjLit$8(Image normal, Image over, Image focus) {
+    /** Rows: the merker row reads MW, the value row writes it, the tanks row reads and writes the file tanks. */
+    static Node merkerRow$(Image normal, Image over, Image focus) {
         final ImageButton read = button$(normal, over, focus);
-        read.set$onMouseClicked(new MainClosure6());
-        read.set$onKeyPressed(new MainClosure7());
-        final MainMainScript1HBoxObjLitClosure8 objlit = new MainMainScript1HBoxObjLitClosure8($script$galdedex$Main$, true);
-        return objlit$(objlit, MAP$HBox$ObjLit$8, place -> {
+        read.set$onMouseClicked(new ReadButtonClick());
+        read.set$onKeyPressed(new ReadButtonKey());
+        final MerkerRow objlit = new MerkerRow($script$galdedex$Main$, true);
+        return objlit$(objlit, MAP$MerkerRow, place -> {
             switch (place) {
                 case 1: objlit.set$content(List.of(label$("Merker MW"), $merkCodeText, read)); return true;
                 case 2: objlit.set$spacing(10.0f); return true;
@@ -561,12 +561,12 @@ public class Main {
         });
     }
 
-    static Node row$HBox$ObjLit$9(Image normal, Image over, Image focus) {
+    static Node valueRow$(Image normal, Image over, Image focus) {
         final ImageButton write = button$(normal, over, focus);
-        write.set$onMouseClicked(new MainClosure9());
-        write.set$onKeyPressed(new MainClosure10());
-        final MainMainScript1HBoxObjLitClosure9 objlit = new MainMainScript1HBoxObjLitClosure9($script$galdedex$Main$, true);
-        return objlit$(objlit, MAP$HBox$ObjLit$9, place -> {
+        write.set$onMouseClicked(new WriteButtonClick());
+        write.set$onKeyPressed(new WriteButtonKey());
+        final ValueRow objlit = new ValueRow($script$galdedex$Main$, true);
+        return objlit$(objlit, MAP$ValueRow, place -> {
             switch (place) {
                 case 1: objlit.set$content(List.of(label$("Waarde"), $valueCodeText, write)); return true;
                 case 2: objlit.set$spacing(10.0f); return true;
@@ -575,15 +575,15 @@ public class Main {
         });
     }
 
-    static Node row$HBox$ObjLit$10(Image normal, Image over, Image focus) {
+    static Node tanksRow$(Image normal, Image over, Image focus) {
         final ImageButton tanksRead = button$(normal, over, focus);
-        tanksRead.set$onMouseClicked(new MainClosure13());
-        tanksRead.set$onKeyPressed(new MainClosure14());
+        tanksRead.set$onMouseClicked(new TanksReadButtonClick());
+        tanksRead.set$onKeyPressed(new TanksReadButtonKey());
         final ImageButton tanksWrite = button$(normal, over, focus);
-        tanksWrite.set$onMouseClicked(new MainClosure11());
-        tanksWrite.set$onKeyPressed(new MainClosure12());
-        final MainMainScript1HBoxObjLitClosure10 objlit = new MainMainScript1HBoxObjLitClosure10($script$galdedex$Main$, true);
-        return objlit$(objlit, MAP$HBox$ObjLit$10, place -> {
+        tanksWrite.set$onMouseClicked(new TanksWriteButtonClick());
+        tanksWrite.set$onKeyPressed(new TanksWriteButtonKey());
+        final TanksRow objlit = new TanksRow($script$galdedex$Main$, true);
+        return objlit$(objlit, MAP$TanksRow, place -> {
             switch (place) {
                 case 1: objlit.set$content(List.of(label$("tanks lezen | schrijven"), tanksRead, tanksWrite)); return true;
                 case 2: objlit.set$spacing(10.0f); return true;
@@ -592,33 +592,33 @@ public class Main {
         });
     }
 
-    static ImageView background$ImageView$ObjLit$11() {
-        final MainMainScript1ImageViewObjLitClosure11 objlit = new MainMainScript1ImageViewObjLitClosure11($script$galdedex$Main$, true);
-        return objlit$(objlit, MAP$ImageView$ObjLit$11, place -> {
+    static ImageView backgroundView$() {
+        final BackgroundView objlit = new BackgroundView($script$galdedex$Main$, true);
+        return objlit$(objlit, MAP$BackgroundView, place -> {
             switch (place) {
                 case 1: objlit.set$focusTraversable(true); return true;
-                case 2: objlit.set$onMouseClicked(new MainClosure15(objlit)); return true;
+                case 2: objlit.set$onMouseClicked(new BackgroundClick(objlit)); return true;
                 default: return false;
             }
         });
     }
 
-    static Node titleBar$Rectangle$ObjLit$12() {
-        final MainMainScript1RectangleObjLitClosure12 objlit = new MainMainScript1RectangleObjLitClosure12($script$galdedex$Main$, true);
-        return objlit$(objlit, MAP$Rectangle$ObjLit$12, place -> {
+    static Node titleBar$() {
+        final TitleBar objlit = new TitleBar($script$galdedex$Main$, true);
+        return objlit$(objlit, MAP$TitleBar, place -> {
             switch (place) {
                 case 1: objlit.set$height(30.0f); return true;
                 case 2: objlit.set$fill(Color.web("#1f2d3a")); return true;
-                case 3: objlit.set$onMousePressed(new MainClosure16()); return true;
-                case 4: objlit.set$onMouseDragged(new MainClosure17()); return true;
+                case 3: objlit.set$onMousePressed(new TitleBarPress()); return true;
+                case 4: objlit.set$onMouseDragged(new TitleBarDrag()); return true;
                 default: return false;
             }
         });
     }
 
-    static Node title$Text$ObjLit$13() {
-        final MainMainScript1TextObjLitClosure13 objlit = new MainMainScript1TextObjLitClosure13($script$galdedex$Main$, true);
-        return objlit$(objlit, MAP$Text$ObjLit$13, place -> {
+    static Node titleText$() {
+        final TitleText objlit = new TitleText($script$galdedex$Main$, true);
+        return objlit$(objlit, MAP$TitleText, place -> {
             switch (place) {
                 case 1: objlit.set$y(20.0f); return true;
                 case 2: objlit.set$font(Font.font("Dialog", 14.0f)); return true;
@@ -628,9 +628,9 @@ public class Main {
         });
     }
 
-    static Node titleLine$Line$ObjLit$14() {
-        final MainMainScript1LineObjLitClosure14 objlit = new MainMainScript1LineObjLitClosure14($script$galdedex$Main$, true);
-        return objlit$(objlit, MAP$Line$ObjLit$14, place -> {
+    static Node titleLine$() {
+        final TitleLine objlit = new TitleLine($script$galdedex$Main$, true);
+        return objlit$(objlit, MAP$TitleLine, place -> {
             switch (place) {
                 case 1: objlit.set$startX(5.0f); return true;
                 case 2: objlit.set$startY(30.0f); return true;
@@ -641,22 +641,22 @@ public class Main {
         });
     }
 
-    static Node close$ImageButton$ObjLit$15() {
-        final MainMainScript1ImageButtonObjLitClosure15 objlit = new MainMainScript1ImageButtonObjLitClosure15($script$galdedex$Main$, true);
-        return objlit$(objlit, MAP$ImageButton$ObjLit$15, place -> {
+    static Node closeButton$() {
+        final CloseButton objlit = new CloseButton($script$galdedex$Main$, true);
+        return objlit$(objlit, MAP$CloseButton, place -> {
             switch (place) {
                 case 1: objlit.set$y(5.0f); return true;
                 case 2: objlit.set$normalImage(image$("close.png")); return true;
                 case 3: objlit.set$overImage(image$("close-over.png")); return true;
-                case 4: objlit.set$onMouseClicked(new MainClosure18()); return true;
+                case 4: objlit.set$onMouseClicked(new CloseButtonClick()); return true;
                 default: return false;
             }
         });
     }
 
-    static Node footer$Text$ObjLit$16() {
-        final MainMainScript1TextObjLitClosure16 objlit = new MainMainScript1TextObjLitClosure16($script$galdedex$Main$, true);
-        return objlit$(objlit, MAP$Text$ObjLit$16, place -> {
+    static Node footerText$() {
+        final FooterText objlit = new FooterText($script$galdedex$Main$, true);
+        return objlit$(objlit, MAP$FooterText, place -> {
             switch (place) {
                 case 1: objlit.set$font(Font.font("Dialog", 10.0f)); return true;
                 case 2: objlit.set$fill(Color.web("#bdc3c7")); return true;
@@ -666,9 +666,9 @@ public class Main {
         });
     }
 
-    static Node window$Rectangle$ObjLit$17() {
-        final Main$Main$Script$1Rectangle$ObjLit$17 objlit = new Main$Main$Script$1Rectangle$ObjLit$17($script$galdedex$Main$, true);
-        return objlit$(objlit, MAP$Rectangle$ObjLit$17, place -> {
+    static Node windowShape$() {
+        final WindowShape objlit = new WindowShape($script$galdedex$Main$, true);
+        return objlit$(objlit, MAP$WindowShape, place -> {
             switch (place) {
                 case 1: objlit.set$arcWidth(20.0f); return true;
                 case 2: objlit.set$arcHeight(20.0f); return true;
@@ -677,9 +677,9 @@ public class Main {
         });
     }
 
-    static Stage stage$Stage$ObjLit$19() {
-        final MainMainScript1StageObjLitClosure19 objlit = new MainMainScript1StageObjLitClosure19($script$galdedex$Main$, true);
-        return objlit$(objlit, MAP$Stage$ObjLit$19, place -> {
+    static Stage windowStage$() {
+        final WindowStage objlit = new WindowStage($script$galdedex$Main$, true);
+        return objlit$(objlit, MAP$WindowStage, place -> {
             switch (place) {
                 case 1: objlit.set$title("galdedex"); return true;
                 case 2: objlit.set$resizable(false); return true;
@@ -699,36 +699,36 @@ public class Main {
         final Image buttonOverImage = image$("button-over.png");
         final Image buttonFocusImage = image$("button-focus.png");
 
-        $detailsPlc = details$Text$ObjLit$1();
-        $detailsAddress = details$Text$ObjLit$3();
-        $detailsValue = details$Text$ObjLit$5();
-        final Node details = new MainMainScript1GroupObjLitClosure6($script$galdedex$Main$);
+        $detailsPlc = detailsPlcText$();
+        $detailsAddress = detailsAddressText$();
+        $detailsValue = detailsValueText$();
+        final Node details = new DetailsPanel($script$galdedex$Main$);
 
         $merkCodeText = textBox$();
-        $merkCodeText.set$action(new MainClosure5($merkCodeText));
+        $merkCodeText.set$action(new MerkCodeTextAction($merkCodeText));
         $valueCodeText = textBox$();
-        $valueCodeText.set$action(new MainClosure8($valueCodeText));
+        $valueCodeText.set$action(new ValueCodeTextAction($valueCodeText));
 
-        $bgImage = background$ImageView$ObjLit$11();
-        $windowContent = List.of(window$Rectangle$ObjLit$17(), $bgImage, titleBar$Rectangle$ObjLit$12(),
-                title$Text$ObjLit$13(), titleLine$Line$ObjLit$14(), close$ImageButton$ObjLit$15(),
-                row$HBox$ObjLit$8(buttonImage, buttonOverImage, buttonFocusImage),
-                row$HBox$ObjLit$9(buttonImage, buttonOverImage, buttonFocusImage),
-                row$HBox$ObjLit$10(buttonImage, buttonOverImage, buttonFocusImage),
-                panel$Rectangle$ObjLit$7(), details, footer$Text$ObjLit$16());
-        final Node root = new MainMainScript1GroupObjLitClosure18($script$galdedex$Main$);
+        $bgImage = backgroundView$();
+        $windowContent = List.of(windowShape$(), $bgImage, titleBar$(),
+                titleText$(), titleLine$(), closeButton$(),
+                merkerRow$(buttonImage, buttonOverImage, buttonFocusImage),
+                valueRow$(buttonImage, buttonOverImage, buttonFocusImage),
+                tanksRow$(buttonImage, buttonOverImage, buttonFocusImage),
+                detailsBackground$(), details, footerText$());
+        final Node root = new RootGroup($script$galdedex$Main$);
         $scene = new Scene();
         $scene.set$content(List.of(root));
         $scene.set$fill(Color.web("#34495e"));
 
         final Pointer readDetailsX = Pointer.make($script$galdedex$Main$, Main$Script.VOFF$readDetailsX);
         $detailsTimeline = new Timeline(
-                new KeyFrame(0, null, new KeyValue(readDetailsX, new MainClosure4())),
-                new KeyFrame(250, new MainClosure2(loc$scrollXVal), new KeyValue(readDetailsX, new MainClosure3(loc$scrollXVal))),
-                new KeyFrame(260, null, new KeyValue(readDetailsX, new MainClosure(loc$scrollXVal))),
-                new KeyFrame(500, null, new KeyValue(readDetailsX, new MainClosure4())));
+                new KeyFrame(0, null, new KeyValue(readDetailsX, new DetailsHomeX())),
+                new KeyFrame(250, new DetailsShowAnswer(loc$scrollXVal), new KeyValue(readDetailsX, new DetailsOutX(loc$scrollXVal))),
+                new KeyFrame(260, null, new KeyValue(readDetailsX, new DetailsInX(loc$scrollXVal))),
+                new KeyFrame(500, null, new KeyValue(readDetailsX, new DetailsHomeX())));
 
-        set$stage(stage$Stage$ObjLit$19());
+        set$stage(windowStage$());
         return null;
     }
 

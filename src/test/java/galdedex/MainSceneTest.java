@@ -16,9 +16,9 @@ class MainSceneTest {
 
     @Test
     void boundNodesFollowTheirScriptVariables() {
-        MainMainScript1GroupObjLitClosure6 details = TestProgram.node(MainMainScript1GroupObjLitClosure6.class);
-        MainMainScript1TextObjLitClosure3 address = TestProgram.node(MainMainScript1TextObjLitClosure3.class);
-        MainMainScript1TextObjLitClosure5 value = TestProgram.node(MainMainScript1TextObjLitClosure5.class);
+        DetailsPanel details = TestProgram.node(DetailsPanel.class);
+        DetailsAddressText address = TestProgram.node(DetailsAddressText.class);
+        DetailsValueText value = TestProgram.node(DetailsValueText.class);
 
         Main.set$readDetailsX(-123.0f);
         Main.set$address("MW42");
@@ -33,9 +33,9 @@ class MainSceneTest {
 
     @Test
     void titleBarAndCloseButtonFollowTheStageCreatedAfterThem() {
-        assertTrue(TestProgram.node(MainMainScript1RectangleObjLitClosure12.class).get$visible());
-        assertTrue(TestProgram.node(MainMainScript1ImageButtonObjLitClosure15.class).get$visible());
-        assertEquals("galdedex", TestProgram.node(MainMainScript1TextObjLitClosure13.class).get$content());
-        assertEquals(Main.get$sceneWidth(), TestProgram.node(MainMainScript1RectangleObjLitClosure12.class).get$width());
+        assertTrue(TestProgram.node(TitleBar.class).get$visible());
+        assertTrue(TestProgram.node(CloseButton.class).get$visible());
+        assertEquals("galdedex", TestProgram.node(TitleText.class).get$content());
+        assertEquals(Main.get$sceneWidth(), TestProgram.node(TitleBar.class).get$width());
     }
 }

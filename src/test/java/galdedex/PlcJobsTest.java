@@ -13,16 +13,16 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 class PlcJobsTest {
-    private MainMainScript1TextObjLitClosure3 address;
-    private MainMainScript1TextObjLitClosure5 answer;
+    private DetailsAddressText address;
+    private DetailsValueText answer;
     private List<ImageButton> buttons;
 
     @BeforeEach
     void freshPlc() throws IOException {
         TestProgram.start();
         TestProgram.restartPlc();
-        address = TestProgram.node(MainMainScript1TextObjLitClosure3.class);
-        answer = TestProgram.node(MainMainScript1TextObjLitClosure5.class);
+        address = TestProgram.node(DetailsAddressText.class);
+        answer = TestProgram.node(DetailsValueText.class);
         // close, read, write, tanks-read, tanks-write
         buttons = TestProgram.nodes(ImageButton.class);
     }
@@ -38,7 +38,7 @@ class PlcJobsTest {
 
         assertEquals("MW10", address.get$content());
         assertEquals("0", answer.get$content());
-        assertEquals(0.0f, TestProgram.node(MainMainScript1GroupObjLitClosure6.class).get$translateX());
+        assertEquals(0.0f, TestProgram.node(DetailsPanel.class).get$translateX());
     }
 
     @Test

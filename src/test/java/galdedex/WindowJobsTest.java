@@ -34,7 +34,7 @@ class WindowJobsTest {
         Stage stage = Main.get$stage();
         float x = stage.get$x();
         float y = stage.get$y();
-        MainMainScript1RectangleObjLitClosure12 titleBar = TestProgram.node(MainMainScript1RectangleObjLitClosure12.class);
+        TitleBar titleBar = TestProgram.node(TitleBar.class);
 
         titleBar.get$onMousePressed().invoke(new MouseEvent(x + 110, y + 20));
         titleBar.get$onMouseDragged().invoke(new MouseEvent(x + 160, y + 5));
@@ -69,7 +69,7 @@ class WindowJobsTest {
 
     @Test
     void enterOnAFocusedButtonDoesWhatAClickDoes() {
-        MainMainScript1TextObjLitClosure5 answer = TestProgram.node(MainMainScript1TextObjLitClosure5.class);
+        DetailsValueText answer = TestProgram.node(DetailsValueText.class);
         TestProgram.enter(Main.get$merkCodeText(), "20");
         Main.get$valueCodeText().set$rawText("321");
 
@@ -84,7 +84,7 @@ class WindowJobsTest {
         press(buttons.get(4), KeyCode.VK_ENTER);
         press(buttons.get(3), KeyCode.VK_ENTER);
         assertEquals("321", answer.get$content());
-        assertEquals("MW20", TestProgram.node(MainMainScript1TextObjLitClosure3.class).get$content());
+        assertEquals("MW20", TestProgram.node(DetailsAddressText.class).get$content());
     }
 
     @Test

@@ -1,0 +1,26 @@
+package galdedex;
+
+import com.sun.javafx.functions.Function1;
+import com.sun.javafx.runtime.Checks;
+import com.sun.javafx.runtime.annotation.Package;
+
+import javafx.scene.input.KeyCode;
+import javafx.scene.input.KeyEvent;
+
+final class ReadButtonKey implements Function1<Void, KeyEvent> {
+    @Package
+    public void lambda(javafx.scene.input.KeyEvent e) {
+        if (Checks.equals(((e != null) ? e.get$code() : null), KeyCode.VK_ENTER)) {
+            if (Main.get$merkCodeText() != null) {
+                (Main.get$merkCodeText()).commit();
+            }
+            final String merkText = (Main.get$merkCodeText() != null) ? Main.get$merkCodeText().get$text() : null;
+            Main.PLCData(((merkText != null) ? merkText.trim() : null), true, "");
+        }
+    }
+
+    public Void invoke(KeyEvent keyEvent) {
+        lambda(keyEvent);
+        return null;
+    }
+}

@@ -1,0 +1,25 @@
+package galdedex;
+
+import com.sun.javafx.functions.Function1;
+import com.sun.javafx.runtime.Checks;
+import com.sun.javafx.runtime.annotation.Package;
+
+import javafx.scene.input.KeyCode;
+import javafx.scene.input.KeyEvent;
+
+final class TanksReadButtonKey implements Function1<Void, KeyEvent> {
+    @Package
+    public void lambda(javafx.scene.input.KeyEvent e) {
+        if (Checks.equals(((e != null) ? e.get$code() : null), KeyCode.VK_ENTER)) {
+            if (Main.get$valueCodeText() != null) {
+                (Main.get$valueCodeText()).commit();
+            }
+            Main.PLCFile("tanks", true);
+        }
+    }
+
+    public Void invoke(KeyEvent keyEvent) {
+        lambda(keyEvent);
+        return null;
+    }
+}

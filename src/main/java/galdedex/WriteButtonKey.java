@@ -1,0 +1,28 @@
+package galdedex;
+
+import com.sun.javafx.functions.Function1;
+import com.sun.javafx.runtime.Checks;
+import com.sun.javafx.runtime.annotation.Package;
+
+import javafx.scene.input.KeyCode;
+import javafx.scene.input.KeyEvent;
+
+final class WriteButtonKey implements Function1<Void, KeyEvent> {
+    @Package
+    public void lambda(javafx.scene.input.KeyEvent e) {
+        if (Checks.equals(((e != null) ? e.get$code() : null), KeyCode.VK_ENTER)) {
+            if (Main.get$valueCodeText() != null) {
+                (Main.get$valueCodeText()).commit();
+            }
+            final String merkText = (Main.get$merkCodeText() != null) ? Main.get$merkCodeText().get$text() : null;
+            final String merkTrimmed = (merkText != null) ? merkText.trim() : null;
+            final String valueText = (Main.get$valueCodeText() != null) ? Main.get$valueCodeText().get$text() : null;
+            Main.PLCData(merkTrimmed, false, ((valueText != null) ? valueText.trim() : null));
+        }
+    }
+
+    public Void invoke(KeyEvent keyEvent) {
+        lambda(keyEvent);
+        return null;
+    }
+}
