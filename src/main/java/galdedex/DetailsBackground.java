@@ -34,8 +34,8 @@ final class DetailsBackground  extends Rectangle implements FXObject {
             }
             VFLG$height |= 512;
             if ((VFLG$height & 5) == 4) {
-                VFLG$height = (short)flags$;
-                return (float)$newValue;
+                VFLG$height = flags$;
+                return $newValue;
             }
             float $oldValue = $height;
             VFLG$height = (short)(VFLG$height & (~7 /*0xfffffff8*/) | 25);
@@ -78,8 +78,8 @@ final class DetailsBackground  extends Rectangle implements FXObject {
             }
             VFLG$width |= 512;
             if ((VFLG$width & 5) == 4) {
-                VFLG$width = (short)flags$;
-                return (float)$newValue;
+                VFLG$width = flags$;
+                return $newValue;
             }
             float $oldValue = $width;
             VFLG$width = (short)(VFLG$width & (~7 /*0xfffffff8*/) | 25);

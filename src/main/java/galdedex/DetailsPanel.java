@@ -35,7 +35,7 @@ final class DetailsPanel extends Group implements FXObject {
             }
             return Main.elem$$content$ol$9(pos);
         } else {
-            return ((Node) (this.$content.get(pos)));
+            return this.$content.get(pos);
         }
     
     }
@@ -77,7 +77,7 @@ final class DetailsPanel extends Group implements FXObject {
                 }
                 this.VFLG$translateX |= 512;
                 if (((this.VFLG$translateX & 5)) == 4) {
-                    this.VFLG$translateX = (short) (flagsStash);
+                    this.VFLG$translateX = flagsStash;
                     return newValue;
                 }
                 final float oldValue = this.$translateX;
@@ -92,8 +92,7 @@ final class DetailsPanel extends Group implements FXObject {
     }
 
     public float set$translateX(final float newValue) {
-        final short VFLGS$0 = this.VFLG$translateX;
-        restrictSet$(VFLGS$0);
+        restrictSet$(this.VFLG$translateX);
         this.VFLG$translateX |= 512;
         final float oldValue = this.$translateX;
         final short flagsStash = this.VFLG$translateX;

@@ -35,8 +35,8 @@ final class DetailsPlcText  extends Text implements FXObject {
             }
             VFLG$content |= 512;
             if ((VFLG$content & 5) == 4) {
-                VFLG$content = (short)flags$;
-                return (String)$newValue;
+                VFLG$content = flags$;
+                return $newValue;
             }
             String $oldValue = $content;
             VFLG$content = (short)(VFLG$content & (~7 /*0xfffffff8*/) | 25);

@@ -30,11 +30,11 @@ final class MerkerRow extends HBox implements FXObject {
             try {
                 $tmp$ = Main.get$$translateX$ol$13();
             } catch (java.lang.RuntimeException $exc$) {
-                $tmp$ = (float) 0;
+                $tmp$ = 0.0f;
                 ErrorHandler.bindException($exc$);
             }
 
-            VFLG$translateX |= (short) (0x0200);
+            VFLG$translateX |= 0x0200;
             if ((VFLG$translateX & 0x05) == 0x0004) {
                 VFLG$translateX = (short) oldFlags$;
                 return $tmp$;
@@ -80,11 +80,11 @@ final class MerkerRow extends HBox implements FXObject {
             try {
                 $tmp$ = Main.get$$translateY$ol$14();
             } catch (java.lang.RuntimeException $exc$) {
-                $tmp$ = (float) 0;
+                $tmp$ = 0.0f;
                 ErrorHandler.bindException($exc$);
             }
 
-            VFLG$translateY |= (short) (0x0200);
+            VFLG$translateY |= 0x0200;
             if ((VFLG$translateY & 0x05) == 0x0004) {
                 VFLG$translateY = (short) oldFlags$;
                 return $tmp$;

@@ -32,7 +32,7 @@ final class RootGroup extends Group implements FXObject {
             }
             return Main.elem$$content$ol$29(pos);
         } else {
-            return ((Node) (this.$content.get(pos)));
+            return this.$content.get(pos);
         }
     
     }

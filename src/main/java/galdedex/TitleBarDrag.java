@@ -8,13 +8,11 @@ import javafx.scene.input.MouseEvent;
 final class TitleBarDrag implements Function1<Void, MouseEvent> {
     @Package
     public void lambda(javafx.scene.input.MouseEvent e) {
-        float newX = 0.0f;
-        float newY = 0.0f;
-        newX = ((e != null ? e.get$screenX() : 0.00f)) - (((Main.get$stageDragInitialX())));
+        final float newX = ((e != null ? e.get$screenX() : 0.00f)) - (((Main.get$stageDragInitialX())));
         if (Main.get$stage() != null) {
             Main.get$stage().set$x(newX);
         }
-        newY = ((e != null ? e.get$screenY() : 0.00f)) - (((Main.get$stageDragInitialY())));
+        final float newY = ((e != null ? e.get$screenY() : 0.00f)) - (((Main.get$stageDragInitialY())));
         if (Main.get$stage() != null) {
             Main.get$stage().set$y(newY);
         }

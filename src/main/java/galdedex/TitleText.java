@@ -37,8 +37,8 @@ final class TitleText  extends Text implements FXObject {
             }
             VFLG$translateX |= 512;
             if ((VFLG$translateX & 5) == 4) {
-                VFLG$translateX = (short)flags$;
-                return (float)$newValue;
+                VFLG$translateX = flags$;
+                return $newValue;
             }
             float $oldValue = $translateX;
             VFLG$translateX = (short)(VFLG$translateX & (~7 /*0xfffffff8*/) | 25);
@@ -81,8 +81,8 @@ final class TitleText  extends Text implements FXObject {
             }
             VFLG$content |= 512;
             if ((VFLG$content & 5) == 4) {
-                VFLG$content = (short)flags$;
-                return (String)$newValue;
+                VFLG$content = flags$;
+                return $newValue;
             }
             String $oldValue = $content;
             VFLG$content = (short)(VFLG$content & (~7 /*0xfffffff8*/) | 25);

@@ -35,8 +35,8 @@ final class WindowStage  extends Stage implements FXObject {
             }
             VFLG$scene |= 512;
             if ((VFLG$scene & 5) == 4) {
-                VFLG$scene = (short)flags$;
-                return (Scene)$newValue;
+                VFLG$scene = flags$;
+                return $newValue;
             }
             Scene $oldValue = $scene;
             VFLG$scene = (short)(VFLG$scene & (~7 /*0xfffffff8*/) | 25);

@@ -54,7 +54,7 @@ public class ImageButton
   @Public
   public Image get$normalImage()
   {
-    return loc$normalImage != null ? (Image)loc$normalImage.get() : $normalImage;
+    return loc$normalImage != null ? loc$normalImage.get() : $normalImage;
   }
   
   @Public
@@ -62,15 +62,15 @@ public class ImageButton
   {
     if (loc$normalImage != null)
     {
-      Image localImage1 = (Image)loc$normalImage.set(value);flags |= 0x1;return localImage1;
+      Image localImage1 = loc$normalImage.set(value);flags |= 0x1;return localImage1;
     }
     boolean invalidate = !Util.isEqual($normalImage, value) || (flags & 0x1) == 0;
     $normalImage = value;
     flags |= 0x1;
     if (invalidate)
     {
-      ImageButton localImageButton1 = this;if (get$normalImage() != null) {
-        localImageButton1.set$image(get$normalImage());
+      if (get$normalImage() != null) {
+        set$image(get$normalImage());
       }
     }
     return $normalImage;
@@ -102,7 +102,7 @@ public class ImageButton
   @Public
   public Image get$overImage()
   {
-    return loc$overImage != null ? (Image)loc$overImage.get() : $overImage;
+    return loc$overImage != null ? loc$overImage.get() : $overImage;
   }
   
   @Public
@@ -110,7 +110,7 @@ public class ImageButton
   {
     if (loc$overImage != null)
     {
-      Image localImage1 = (Image)loc$overImage.set(value);flags |= 0x2;return localImage1;
+      Image localImage1 = loc$overImage.set(value);flags |= 0x2;return localImage1;
     }
     $overImage = value;
     flags |= 0x2;
@@ -143,7 +143,7 @@ public class ImageButton
   @Public
   public Image get$focusImage()
   {
-    return loc$focusImage != null ? (Image)loc$focusImage.get() : $focusImage;
+    return loc$focusImage != null ? loc$focusImage.get() : $focusImage;
   }
   
   @Public
@@ -151,7 +151,7 @@ public class ImageButton
   {
     if (loc$focusImage != null)
     {
-      Image localImage1 = (Image)loc$focusImage.set(value);flags |= 0x4;return localImage1;
+      Image localImage1 = loc$focusImage.set(value);flags |= 0x4;return localImage1;
     }
     $focusImage = value;
     flags |= 0x4;
@@ -240,7 +240,6 @@ public class ImageButton
   
   public void applyDefaults$(int varNum)
   {
-    ImageButton localImageButton = this;
     switch (varNum - VCNT$)
     {
     case -4: 
@@ -265,14 +264,14 @@ public class ImageButton
       }
       return;
     case -1: 
-      if ((flags & 0x8) == 0) { localImageButton.loc$mivavia$view$ImageButton$buttonFocused().bind(false, loc$focused());
+      if ((flags & 0x8) == 0) { loc$mivavia$view$ImageButton$buttonFocused().bind(false, loc$focused());
       }
       return;
     }
     if (varNum == VOFF$onMouseEntered)
     {
       if (!isInitialized$(varNum)) {
-        localImageButton.set$onMouseEntered(new Function1<Void, MouseEvent>() { @com.sun.javafx.runtime.annotation.Package
+        set$onMouseEntered(new Function1<Void, MouseEvent>() { @com.sun.javafx.runtime.annotation.Package
           public void handleEvent(MouseEvent event) {
             if (ImageButton.this.get$overImage() != null) {
               ImageButton.this.set$image(ImageButton.this.get$overImage());
@@ -291,7 +290,7 @@ public class ImageButton
     if (varNum == VOFF$onMouseExited)
     {
       if (!isInitialized$(varNum)) {
-        localImageButton.set$onMouseExited(new Function1<Void, MouseEvent>() { @com.sun.javafx.runtime.annotation.Package
+        set$onMouseExited(new Function1<Void, MouseEvent>() { @com.sun.javafx.runtime.annotation.Package
           public void handleEvent(MouseEvent event) {
             if (ImageButton.this.get$normalImage() != null) {
               ImageButton.this.set$image(ImageButton.this.get$normalImage());
