@@ -7,14 +7,14 @@ import javafx.scene.image.ImageView;
 import javafx.scene.input.MouseEvent;
 
 final class BackgroundClick implements Function1<Void, MouseEvent> {
-    final javafx.scene.image.ImageView view;
+    final ImageView view;
 
-    BackgroundClick(final javafx.scene.image.ImageView image) {
-        this.view = image;
+    BackgroundClick(final ImageView view) {
+        this.view = view;
     }
 
     @Package
-    public void lambda(javafx.scene.input.MouseEvent e) {
+    public void lambda(MouseEvent e) {
         if (this.view != null) {
             this.view.requestFocus();
         }

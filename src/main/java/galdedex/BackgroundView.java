@@ -34,7 +34,7 @@ public Image get$image()  {
       try {
         $value = Main.get$$image$ol$19();
       }
-      catch (java.lang.RuntimeException e)
+      catch (RuntimeException e)
        {
         ErrorHandler.bindException(e);
         $value = null;

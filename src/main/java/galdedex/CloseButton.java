@@ -36,7 +36,7 @@ public float get$x()  {
       try {
         $value = Main.get$$x$ol$25();
       }
-      catch (java.lang.RuntimeException e)
+      catch (RuntimeException e)
        {
         ErrorHandler.bindException(e);
         $value = 0.0f;
@@ -97,7 +97,7 @@ public boolean get$visible()  {
       try {
         $value = Main.get$$visible$ol$26();
       }
-      catch (java.lang.RuntimeException e)
+      catch (RuntimeException e)
        {
         ErrorHandler.bindException(e);
         $value = false;

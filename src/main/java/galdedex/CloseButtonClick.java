@@ -8,7 +8,7 @@ import javafx.scene.input.MouseEvent;
 
 final class CloseButtonClick implements Function1<Void, MouseEvent> {
     @Package
-    public void lambda(javafx.scene.input.MouseEvent e) {
+    public void lambda(MouseEvent e) {
         FX.exit();
     }
 

@@ -33,25 +33,25 @@ final class DetailsAddressClip extends Rectangle implements FXObject {
     } else if ((VFLG$width & 260) == 260) {
         int saved$flags = this.VFLG$width;
         this.VFLG$width = (short )(this.VFLG$width & ~24 | 0);
-        float $width$_newInit$4;
+        float $newValue;
         try {
-            $width$_newInit$4 = Main.get$$width$ol$3();
+            $newValue = Main.get$$width$ol$3();
         } 
         catch (RuntimeException e$) {
             ErrorHandler.bindException(e$);
-            $width$_newInit$4 = 0.0f;
+            $newValue = 0.0f;
         }
         this.VFLG$width |= 512;
         if ((this.VFLG$width & 5) == 4) {
             this.VFLG$width = (short )saved$flags;
-            return $width$_newInit$4;
+            return $newValue;
         }
         else {
             float $old$width = this.$width;
             this.VFLG$width = (short )(this.VFLG$width & ~7 | 25);
-            if (($old$width != $width$_newInit$4 | (saved$flags & 16) == 0)) {
-                this.$width = $width$_newInit$4;
-                this.onReplace$width($old$width, $width$_newInit$4);
+            if (($old$width != $newValue | (saved$flags & 16) == 0)) {
+                this.$width = $newValue;
+                this.onReplace$width($old$width, $newValue);
             }
         }
     }
@@ -86,29 +86,29 @@ public float set$width(float value) {
     } else if ((VFLG$height & 260) == 260) {
         int saved$flags = this.VFLG$height;
         this.VFLG$height = (short )(this.VFLG$height & ~24 | 0);
-        float $height$_newInit$4;
+        float $newValue;
         try {
-            $height$_newInit$4 = Main.get$$height$ol$4();
+            $newValue = Main.get$$height$ol$4();
         } 
         catch (RuntimeException e$) {
             ErrorHandler.bindException(e$);
-            $height$_newInit$4 = 0.0f;
+            $newValue = 0.0f;
         }
         this.VFLG$height |= 512;
         // Bit 4 without bit 1 gives back the fresh value while restoring the flags, so $height
         // keeps its old contents.
         if ((this.VFLG$height & 5) == 4) {
             this.VFLG$height = (short )saved$flags;
-            return $height$_newInit$4;
+            return $newValue;
         }
         else {
             float $old$height = this.$height;
             this.VFLG$height = (short )(this.VFLG$height & ~7 | 25);
             // The handler also fires when bit 16 was clear in the saved flags, so an unchanged
             // value such as 5.0f replacing 5.0f still reaches onReplace$height the first time.
-            if (($old$height != $height$_newInit$4 | (saved$flags & 16) == 0)) {
-                this.$height = $height$_newInit$4;
-                this.onReplace$height($old$height, $height$_newInit$4);
+            if (($old$height != $newValue | (saved$flags & 16) == 0)) {
+                this.$height = $newValue;
+                this.onReplace$height($old$height, $newValue);
             }
         }
     }

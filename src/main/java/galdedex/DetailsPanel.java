@@ -71,7 +71,7 @@ final class DetailsPanel extends Group implements FXObject {
                 this.VFLG$translateX = (short) ((this.VFLG$translateX) & (-25) | 0);
                 try {
                     newValue = (Main.get$$translateX$ol$10());
-                } catch (java.lang.RuntimeException cause$) {
+                } catch (RuntimeException cause$) {
                     ErrorHandler.bindException(cause$);
                     newValue = 0.0f;
                 }

@@ -29,7 +29,7 @@ final class MerkerRow extends HBox implements FXObject {
             float $tmp$;
             try {
                 $tmp$ = Main.get$$translateX$ol$13();
-            } catch (java.lang.RuntimeException $exc$) {
+            } catch (RuntimeException $exc$) {
                 $tmp$ = 0.0f;
                 ErrorHandler.bindException($exc$);
             }
@@ -79,7 +79,7 @@ final class MerkerRow extends HBox implements FXObject {
             float $tmp$;
             try {
                 $tmp$ = Main.get$$translateY$ol$14();
-            } catch (java.lang.RuntimeException $exc$) {
+            } catch (RuntimeException $exc$) {
                 $tmp$ = 0.0f;
                 ErrorHandler.bindException($exc$);
             }

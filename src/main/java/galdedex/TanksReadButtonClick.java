@@ -7,7 +7,7 @@ import javafx.scene.input.MouseEvent;
 
 final class TanksReadButtonClick implements Function1<Void, MouseEvent> {
     @Package
-    public void lambda(javafx.scene.input.MouseEvent mouseEvent) {
+    public void lambda(MouseEvent mouseEvent) {
         if (Main.get$valueCodeText() != null) {
             (Main.get$valueCodeText()).commit();
         }

@@ -29,7 +29,7 @@ final class TanksRow extends HBox implements FXObject {
             float $tmp$;
             try {
                 $tmp$ = Main.get$$translateX$ol$17();
-            } catch (java.lang.RuntimeException $exc$) {
+            } catch (RuntimeException $exc$) {
                 $tmp$ = 0.0f;
                 ErrorHandler.bindException($exc$);
             }
@@ -79,7 +79,7 @@ final class TanksRow extends HBox implements FXObject {
             float $tmp$;
             try {
                 $tmp$ = Main.get$$translateY$ol$18();
-            } catch (java.lang.RuntimeException $exc$) {
+            } catch (RuntimeException $exc$) {
                 $tmp$ = 0.0f;
                 ErrorHandler.bindException($exc$);
             }

@@ -9,7 +9,7 @@ import javafx.scene.input.KeyEvent;
 
 final class TanksWriteButtonKey implements Function1<Void, KeyEvent> {
     @Package
-    public void lambda(javafx.scene.input.KeyEvent e) {
+    public void lambda(KeyEvent e) {
         if (Checks.equals(((e != null) ? e.get$code() : null), KeyCode.VK_ENTER)) {
             if (Main.get$valueCodeText() != null) {
                 (Main.get$valueCodeText()).commit();

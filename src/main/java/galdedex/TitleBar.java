@@ -34,7 +34,7 @@ public float get$width()  {
       try {
         $value = Main.get$$width$ol$20();
       }
-      catch (java.lang.RuntimeException e)
+      catch (RuntimeException e)
        {
         ErrorHandler.bindException(e);
         $value = 0.0f;
@@ -95,7 +95,7 @@ public boolean get$visible()  {
       try {
         $value = Main.get$$visible$ol$21();
       }
-      catch (java.lang.RuntimeException e)
+      catch (RuntimeException e)
        {
         ErrorHandler.bindException(e);
         $value = false;

@@ -7,7 +7,7 @@ import javafx.scene.input.MouseEvent;
 
 final class TitleBarDrag implements Function1<Void, MouseEvent> {
     @Package
-    public void lambda(javafx.scene.input.MouseEvent e) {
+    public void lambda(MouseEvent e) {
         final float newX = ((e != null ? e.get$screenX() : 0.00f)) - (((Main.get$stageDragInitialX())));
         if (Main.get$stage() != null) {
             Main.get$stage().set$x(newX);

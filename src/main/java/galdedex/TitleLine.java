@@ -33,7 +33,7 @@ public float get$endX()  {
       try {
         $value = Main.get$$endX$ol$24();
       }
-      catch (java.lang.RuntimeException e)
+      catch (RuntimeException e)
        {
         ErrorHandler.bindException(e);
         $value = 0.0f;

@@ -29,7 +29,7 @@ final class ValueRow extends HBox implements FXObject {
             float $tmp$;
             try {
                 $tmp$ = Main.get$$translateX$ol$15();
-            } catch (java.lang.RuntimeException $exc$) {
+            } catch (RuntimeException $exc$) {
                 $tmp$ = 0.0f;
                 ErrorHandler.bindException($exc$);
             }
@@ -79,7 +79,7 @@ final class ValueRow extends HBox implements FXObject {
             float $tmp$;
             try {
                 $tmp$ = Main.get$$translateY$ol$16();
-            } catch (java.lang.RuntimeException $exc$) {
+            } catch (RuntimeException $exc$) {
                 $tmp$ = 0.0f;
                 ErrorHandler.bindException($exc$);
             }

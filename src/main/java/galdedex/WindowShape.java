@@ -38,20 +38,20 @@ final class WindowShape extends Rectangle implements FXObject {
     } else if ((VFLG$width & 260) == 260) {
         int saved$flags = this.VFLG$width;
         this.VFLG$width = (short )(this.VFLG$width & ~24 | 0);
-        float $width$_newInit$4;
+        float $newValue;
         try {
-            $width$_newInit$4 = Main.get$$width$ol$30();
+            $newValue = Main.get$$width$ol$30();
         } 
         catch (RuntimeException e$) {
             ErrorHandler.bindException(e$);
-            $width$_newInit$4 = 0.0f;
+            $newValue = 0.0f;
         }
         this.VFLG$width |= 512;
         // With bit 4 set and bit 1 clear, the value is returned but not stored, and the saved
         // flags are put back unchanged.
         if ((this.VFLG$width & 5) == 4) {
             this.VFLG$width = (short )saved$flags;
-            return $width$_newInit$4;
+            return $newValue;
         }
         else {
             float $old$width = this.$width;
@@ -59,9 +59,9 @@ final class WindowShape extends Rectangle implements FXObject {
             // The non-short-circuit | runs onReplace$width when the value changed or when bit 16
             // was clear before the read. For example, an old 0.0f and a new 0.0f still fire the
             // handler on that first store.
-            if (($old$width != $width$_newInit$4 | (saved$flags & 16) == 0)) {
-                this.$width = $width$_newInit$4;
-                this.onReplace$width($old$width, $width$_newInit$4);
+            if (($old$width != $newValue | (saved$flags & 16) == 0)) {
+                this.$width = $newValue;
+                this.onReplace$width($old$width, $newValue);
             }
         }
     }
@@ -94,25 +94,25 @@ public float set$width(float value) {
     } else if ((VFLG$height & 260) == 260) {
         int saved$flags = this.VFLG$height;
         this.VFLG$height = (short )(this.VFLG$height & ~24 | 0);
-        float $height$_newInit$4;
+        float $newValue;
         try {
-            $height$_newInit$4 = Main.get$$height$ol$31();
+            $newValue = Main.get$$height$ol$31();
         } 
         catch (RuntimeException e$) {
             ErrorHandler.bindException(e$);
-            $height$_newInit$4 = 0.0f;
+            $newValue = 0.0f;
         }
         this.VFLG$height |= 512;
         if ((this.VFLG$height & 5) == 4) {
             this.VFLG$height = (short )saved$flags;
-            return $height$_newInit$4;
+            return $newValue;
         }
         else {
             float $old$height = this.$height;
             this.VFLG$height = (short )(this.VFLG$height & ~7 | 25);
-            if (($old$height != $height$_newInit$4 | (saved$flags & 16) == 0)) {
-                this.$height = $height$_newInit$4;
-                this.onReplace$height($old$height, $height$_newInit$4);
+            if (($old$height != $newValue | (saved$flags & 16) == 0)) {
+                this.$height = $newValue;
+                this.onReplace$height($old$height, $newValue);
             }
         }
     }

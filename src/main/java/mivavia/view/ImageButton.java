@@ -62,7 +62,7 @@ public class ImageButton
   {
     if (loc$normalImage != null)
     {
-      Image localImage1 = loc$normalImage.set(value);flags |= 0x1;return localImage1;
+      Image image = loc$normalImage.set(value);flags |= 0x1;return image;
     }
     boolean invalidate = !Util.isEqual($normalImage, value) || (flags & 0x1) == 0;
     $normalImage = value;
@@ -110,7 +110,7 @@ public class ImageButton
   {
     if (loc$overImage != null)
     {
-      Image localImage1 = loc$overImage.set(value);flags |= 0x2;return localImage1;
+      Image image = loc$overImage.set(value);flags |= 0x2;return image;
     }
     $overImage = value;
     flags |= 0x2;
@@ -151,7 +151,7 @@ public class ImageButton
   {
     if (loc$focusImage != null)
     {
-      Image localImage1 = loc$focusImage.set(value);flags |= 0x4;return localImage1;
+      Image image = loc$focusImage.set(value);flags |= 0x4;return image;
     }
     $focusImage = value;
     flags |= 0x4;
@@ -185,7 +185,7 @@ public class ImageButton
   @ScriptPrivate
   public boolean set$mivavia$view$ImageButton$buttonFocused(boolean value)
   {
-    boolean localboolean = loc$mivavia$view$ImageButton$buttonFocused.setAsBoolean(value);flags |= 0x8;return localboolean;
+    boolean buttonFocused = loc$mivavia$view$ImageButton$buttonFocused.setAsBoolean(value);flags |= 0x8;return buttonFocused;
   }
   
   @ScriptPrivate
@@ -278,9 +278,9 @@ public class ImageButton
             }
           }
           
-          public Void invoke(MouseEvent paramAnonymousMouseEvent)
+          public Void invoke(MouseEvent mouseEvent)
           {
-            handleEvent(paramAnonymousMouseEvent);
+            handleEvent(mouseEvent);
             return null;
           }
         });
@@ -297,9 +297,9 @@ public class ImageButton
             }
           }
           
-          public Void invoke(MouseEvent paramAnonymousMouseEvent)
+          public Void invoke(MouseEvent mouseEvent)
           {
-            handleEvent(paramAnonymousMouseEvent);
+            handleEvent(mouseEvent);
             return null;
           }
         });
