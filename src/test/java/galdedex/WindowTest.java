@@ -18,7 +18,7 @@ import mivavia.view.ImageButton;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class WindowJobsTest {
+class WindowTest {
     private List<ImageButton> buttons;
 
     @BeforeEach

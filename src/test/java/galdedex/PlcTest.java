@@ -12,7 +12,7 @@ import mivavia.view.ImageButton;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-class PlcJobsTest {
+class PlcTest {
     private DetailsAddressText address;
     private DetailsValueText answer;
     private List<ImageButton> buttons;
